@@ -14,12 +14,12 @@ import org.robolectric.shadows.ShadowResolveInfo
 class MainActivityTest {
     @Test
     fun sendOpensChat() = with(Robolectric.setupActivity(MainActivity::class.java)) {
-        val link = "http://api.whatsapp.com/send?phone=628123456&text=Halo"
+        val link = "http://api.whatsapp.com/send?phone=628123456&text=Q%26A"
         shadowOf(packageManager).addResolveInfoForIntent(Intent.parseUri(link, 0),
             ShadowResolveInfo.newResolveInfo("Chat", "chat.app"))
         findViewById<TextView>(R.id.ccp)!!.setText("62")
         findViewById<TextView>(R.id.et_number)!!.setText("812-3456")
-        findViewById<TextView>(R.id.et_message)!!.setText("Halo")
+        findViewById<TextView>(R.id.et_message)!!.setText("Q&A")
         findViewById<TextView>(R.id.button_send)!!.performClick()
         assertEquals(link, shadowOf(this).nextStartedActivity.dataString)
     }
