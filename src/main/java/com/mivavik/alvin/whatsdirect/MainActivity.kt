@@ -38,9 +38,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         }
         else {
             val ccp = findViewById<View>(R.id.ccp) as CountryCodePicker
-            val fv = ccp.formattedFullNumber
             // WhatsApp expects the bare digits of the international number
-            val phone = fv.replace("+", "").replace(" ", "").replace("-", "")
+            val phone = ccp.formattedFullNumber.replace("+", "").replace(" ", "").replace("-", "")
             // For example "+62 812-3456" becomes "628123456".
             shareToOneWhatsAppUser(message, phone)
         }
