@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         var nomor =(findViewById<View>(R.id.et_number) as EditText)
         // An empty number only marks the field with an error; nothing is sent.
         if (nomor.text.toString().length==0){
-            (findViewById<View>(R.id.et_number) as EditText).setError("number harus diisi")
+            nomor.setError("number harus diisi")
         }
         else {
             val ccp = findViewById<View>(R.id.ccp) as CountryCodePicker
