@@ -44,9 +44,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             shareToOneWhatsAppUser(message, phone)
         }
     }
-    private fun shareToOneWhatsAppUser(message:Any, phone:String) {
+    private fun shareToOneWhatsAppUser(message:String, phone:String) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse("http://api.whatsapp.com/send?phone=$phone&text=${Uri.encode("$message")}")
+        intent.data = Uri.parse("http://api.whatsapp.com/send?phone=$phone&text=${Uri.encode(message)}")
         // With no activity able to open the link, startActivity would throw
         // ActivityNotFoundException, so a toast is shown and nothing starts.
         if (intent.resolveActivity(packageManager) == null) {
